@@ -59,9 +59,8 @@ public class FavouriteService {
         Set<String> favourites = sharedPreferences.getStringSet(FAVOURITES, new HashSet<String>());
         String favoriteString = getStringFromFavourite(favourite);
         int returnCode;
-        // The check runs before adding, so a set of exactly 100 still accepts one more, reaching
-        // 101 entries.
-        if (favourites.size() > MAX_NUMBER_OF_FAVOURITES)
+        // The check runs before adding, so a set of exactly 100 accepts no more.
+        if (favourites.size() >= MAX_NUMBER_OF_FAVOURITES)
             returnCode=3;
         else if(favourites.contains(favoriteString))
             returnCode=2;

@@ -36,8 +36,8 @@ public class SurahService {
             searchQuery = cleanQuery(searchQuery);
             if (searchQuery.matches(SURAH_NUMBER_REGEX)) {
                 int surahNumber = Integer.parseInt(searchQuery);
-                // Accepts 0 through 114; 0 is looked up too, so the DAO decides what it returns.
-                if (surahNumber >= 0 && surahNumber <= 114)
+                // Accepts 1 through 114; any other number gives no surahs.
+                if (surahNumber >= 1 && surahNumber <= 114)
                     results = Collections.singletonList(surahDao.getSurahBySurahNumber(surahNumber));
                 else
                     results= Collections.emptyList();
