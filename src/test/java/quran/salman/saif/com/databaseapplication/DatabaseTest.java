@@ -1,0 +1,58 @@
+package quran.salman.saif.com.databaseapplication;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import quran.salman.saif.com.databaseapplication.activity.AyatAndTarjamaListActivity;
+import quran.salman.saif.com.databaseapplication.activity.SurahListActivity;
+import quran.salman.saif.com.databaseapplication.service.SurahService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+public class DatabaseTest extends AppTestCase {
+
+    @Test
+    public void surahsOpenWithAllTheirAyatsAndATranslationOnEveryRow() {
+        int[][] surahAndAyatCount = {{1, 7}, {2, 286}, {9, 129}, {114, 6}};
+        for (int[] expected : surahAndAyatCount) {
+            SurahListActivity list = launch(SurahListActivity.class, null);
+            ListView surahs = list.findViewById(R.id.idSurahListView);
+            shadowOf(surahs).performItemClick(expected[0] - 1);
+            AyatAndTarjamaListActivity reader = launch(AyatAndTarjamaListActivity.class, shadowOf(list).getNextStartedActivity());
+            ListView rows = reader.findViewById(R.id.quranListView);
+            assertEquals(expected[1] + 1, rows.getAdapter().getCount());
+            for (int position = 1; position <= expected[1]; position++) {
+                View row = rows.getAdapter().getView(position, null, rows);
+                assertEquals(String.valueOf(position), ((TextView) row.findViewById(R.id.tvIndexGrid)).getText().toString());
+                assertFalse(((TextView) row.findViewById(R.id.tvAyatGrid)).getText().toString().isEmpty());
+                assertFalse(((TextView) row.findViewById(R.id.tvTarjamaGrid)).getText().toString().isEmpty());
+            }
+        }
+    }
+
+    @Test
+    public void storedDatabaseIsRecopiedOnlyWhenItsVersionDiffers() {
+        Context context = RuntimeEnvironment.getApplication();
+        SurahService surahService = new SurahService(context);
+        assertEquals(114, surahService.getAllSurahList().size());
+        // the first copy stores no version yet; the next use recopies and stores it
+        assertEquals(114, surahService.getAllSurahList().size());
+
+        SQLiteDatabase stored = SQLiteDatabase.openDatabase(context.getDatabasePath("Quran").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        stored.delete("surah", "surah_number = ?", new String[]{"114"});
+        stored.close();
+        assertEquals(113, surahService.getAllSurahList().size());
+
+        context.getSharedPreferences("quran.salman.saif.com.databaseapplication.Helper", Context.MODE_PRIVATE)
+                .edit().putInt("databaseVersion", 21).commit();
+        assertEquals(114, surahService.getAllSurahList().size());
+    }
+}
