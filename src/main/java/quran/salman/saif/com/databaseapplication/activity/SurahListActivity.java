@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TabHost;
+import android.widget.RadioGroup;
 
 import java.util.List;
 
@@ -25,10 +25,13 @@ import quran.salman.saif.com.databaseapplication.adapter.SurahListViewCustomAdap
 import quran.salman.saif.com.databaseapplication.model.Surah;
 import quran.salman.saif.com.databaseapplication.service.SurahService;
 
-public class SurahListActivity extends FragmentActivity implements TextWatcher, AdapterView.OnItemClickListener {
+public class SurahListActivity extends FragmentActivity implements TextWatcher, AdapterView.OnItemClickListener, RadioGroup.OnCheckedChangeListener {
 
     private static final String[] MENU_TITLES = {"Settings", "About", "Instructions"};
     private static final Class<?>[] MENU_SCREENS = {SettingsActivity.class, AboutActivity.class, InstructionActivity.class};
+    /** Indexed by the Source extra: 0 surah list, 1 Famous, 2 Favourite. */
+    private static final int[] TAB_BUTTONS = {R.id.idRadioButtonSurahTab, R.id.idRadioButtonFamousTab, R.id.idRadioButtonFavouriteTab};
+    private static final int[] TAB_CONTENTS = {R.id.idSurahTab, R.id.idFamousTab, R.id.idFavouriteTab};
 
     private SurahService surahService;
     private ListView surahListView;
@@ -37,14 +40,12 @@ public class SurahListActivity extends FragmentActivity implements TextWatcher, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The Famous and Favourite tabs are the fragments that the layout names.
+        // The Famous and Favourite tabs are the fragments that the layout names. Checking a tab's
+        // button shows its content and hides the other two.
         setContentView(R.layout.surah_list);
-        TabHost tabHost = (TabHost) findViewById(android.R.id.tabhost);
-        tabHost.setup();
-        tabHost.addTab(tabHost.newTabSpec("surah").setIndicator("Surah").setContent(R.id.idSurahTab));
-        tabHost.addTab(tabHost.newTabSpec("famous").setIndicator("Famous").setContent(R.id.idFamousTab));
-        tabHost.addTab(tabHost.newTabSpec("favourite").setIndicator("Favourite").setContent(R.id.idFavouriteTab));
-        tabHost.setCurrentTab(getIntent().getIntExtra("Source", 0));
+        RadioGroup tabsRadioGroup = (RadioGroup) findViewById(R.id.idRadioGroupTabs);
+        tabsRadioGroup.setOnCheckedChangeListener(this);
+        tabsRadioGroup.check(TAB_BUTTONS[getIntent().getIntExtra("Source", 0)]);
 
         surahService = new SurahService(getApplicationContext());
         surahListView = (ListView) findViewById(R.id.idSurahListView);
@@ -56,6 +57,13 @@ public class SurahListActivity extends FragmentActivity implements TextWatcher, 
     private void showSurahs(String searchQuery) {
         surahList = surahService.getSurahListFromQuery(searchQuery);
         surahListView.setAdapter(new SurahListViewCustomAdapter(this, R.layout.custom_surah_list_item, surahList));
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        for (int tab = 0; tab < TAB_BUTTONS.length; tab++) {
+            findViewById(TAB_CONTENTS[tab]).setVisibility(TAB_BUTTONS[tab] == checkedId ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
