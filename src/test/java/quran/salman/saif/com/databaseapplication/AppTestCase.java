@@ -2,12 +2,14 @@ package quran.salman.saif.com.databaseapplication;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import quran.salman.saif.com.databaseapplication.activity.SurahListActivity;
 import quran.salman.saif.com.databaseapplication.controls.Control;
 import quran.salman.saif.com.databaseapplication.enums.BackgroundColor;
 import quran.salman.saif.com.databaseapplication.enums.Font;
@@ -49,9 +51,22 @@ public abstract class AppTestCase {
         return intent;
     }
 
+    /** The one tab of the surah list screen whose content shows: 0 surah list, 1 Famous, 2 Favourite. */
+    protected static int shownTab(SurahListActivity activity) {
+        int[] contents = {R.id.idSurahTab, R.id.idFamousTab, R.id.idFavouriteTab};
+        int shown = -1;
+        for (int tab = 0; tab < contents.length; tab++) {
+            if (activity.findViewById(contents[tab]).getVisibility() == View.VISIBLE) {
+                assertEquals(-1, shown);
+                shown = tab;
+            }
+        }
+        return shown;
+    }
+
     /** Asserts that leaving the screen opened the surah list on the given tab and closed it. */
     protected static Intent assertBackToSurahList(Activity from, int source) {
-        Intent intent = started(from, quran.salman.saif.com.databaseapplication.activity.SurahListActivity.class);
+        Intent intent = started(from, SurahListActivity.class);
         assertEquals(source, intent.getIntExtra("Source", -1));
         assertTrue(from.isFinishing());
         return intent;

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -165,7 +164,7 @@ public class AyatAndTarjamaListActivityTest extends AppTestCase {
         fromFamous.onBackPressed();
         Intent back = assertBackToSurahList(fromFamous, 1);
         SurahListActivity famousTab = launch(SurahListActivity.class, back);
-        assertEquals(1, famousTab.<TabHost>findViewById(android.R.id.tabhost).getCurrentTab());
+        assertEquals(1, shownTab(famousTab));
 
         AyatAndTarjamaListActivity fromFavourites = openReader(2, 255, 2);
         assertTrue(fromFavourites.findViewById(R.id.idImageViewBackButton).performClick());

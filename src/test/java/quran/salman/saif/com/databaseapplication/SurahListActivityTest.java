@@ -2,11 +2,11 @@ package quran.salman.saif.com.databaseapplication;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SurahListActivityTest extends AppTestCase {
 
     /** Starts the app as the phone's launcher does, from the manifest's launcher activity. */
-    private static SurahListActivity launchOnTab(int source) throws ClassNotFoundException {
+    private static SurahListActivity launchOnTab(int source) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (source >= 0) {
@@ -48,9 +48,9 @@ public class SurahListActivityTest extends AppTestCase {
     }
 
     @Test
-    public void launcherListsAll114SurahsAndOpensTheTappedOne() throws ClassNotFoundException {
+    public void launcherListsAll114SurahsAndOpensTheTappedOne() throws Exception {
         SurahListActivity activity = launchOnTab(-1);
-        assertEquals(0, ((TabHost) activity.findViewById(android.R.id.tabhost)).getCurrentTab());
+        assertEquals(0, shownTab(activity));
         ListView list = activity.findViewById(R.id.idSurahListView);
         assertEquals(114, list.getAdapter().getCount());
         assertEquals("114", rowText(list, 113, R.id.tvSurahIndex));
@@ -64,7 +64,7 @@ public class SurahListActivityTest extends AppTestCase {
     }
 
     @Test
-    public void searchBoxFiltersByNumberTransliterationAndMeaning() throws ClassNotFoundException {
+    public void searchBoxFiltersByNumberTransliterationAndMeaning() throws Exception {
         SurahListActivity activity = launchOnTab(0);
         assertEquals("Al Baqarah", searchFirstTransliteration(activity, "2", 1));
         assertEquals("Al Baqarah", searchFirstTransliteration(activity, "Baqarah", 1));
@@ -73,7 +73,7 @@ public class SurahListActivityTest extends AppTestCase {
     }
 
     @Test
-    public void menuOpensSettingsAboutAndInstructions() throws ClassNotFoundException {
+    public void menuOpensSettingsAboutAndInstructions() throws Exception {
         Class<?>[] screens = {SettingsActivity.class, AboutActivity.class, InstructionActivity.class};
         for (int item = 0; item < screens.length; item++) {
             SurahListActivity activity = launchOnTab(0);
@@ -84,11 +84,10 @@ public class SurahListActivityTest extends AppTestCase {
     }
 
     @Test
-    public void famousTabGroupsPassagesAndOpensTheReaderAtTheFirstAyat() throws ClassNotFoundException {
+    public void famousTabGroupsPassagesAndOpensTheReaderAtTheFirstAyat() throws Exception {
         SurahListActivity activity = launchOnTab(1);
-        assertEquals(1, ((TabHost) activity.findViewById(android.R.id.tabhost)).getCurrentTab());
+        assertEquals(1, shownTab(activity));
         ExpandableListView famous = activity.findViewById(R.id.idFamousTab);
-        assertEquals(View.VISIBLE, famous.getVisibility());
         assertEquals(2, famous.getExpandableListAdapter().getGroupCount());
         assertEquals(4, famous.getExpandableListAdapter().getChildrenCount(0));
         assertEquals(3, famous.getExpandableListAdapter().getChildrenCount(1));
@@ -104,14 +103,18 @@ public class SurahListActivityTest extends AppTestCase {
         assertEquals(255, reader.getIntExtra("ayatNumber", -1));
         assertEquals(1, reader.getIntExtra("Source", -1));
         assertTrue(activity.isFinishing());
+        AyatAndTarjamaListActivity opened = launch(AyatAndTarjamaListActivity.class, reader);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(255, opened.<ListView>findViewById(R.id.quranListView).getFirstVisiblePosition());
     }
 
     @Test
-    public void favouriteTabShowsLastReadAndFavouritesAndDeletesOnlyFavourites() throws ClassNotFoundException {
+    public void favouriteTabShowsLastReadAndFavouritesAndDeletesOnlyFavourites() throws Exception {
         FavouriteService.setLastRead(FavouriteService.getFavouriteFromString("18,10"));
         FavouriteService.addFavourite(FavouriteService.getFavouriteFromString("2,255"));
-        SurahListActivity activity = launchOnTab(2);
-        assertEquals(2, ((TabHost) activity.findViewById(android.R.id.tabhost)).getCurrentTab());
+        SurahListActivity activity = launchOnTab(0);
+        activity.findViewById(R.id.idRadioButtonFavouriteTab).performClick();
+        assertEquals(2, shownTab(activity));
         ExpandableListView favourites = activity.findViewById(R.id.idFavouriteTab);
         assertEquals(1, favourites.getExpandableListAdapter().getChildrenCount(0));
         assertEquals(1, favourites.getExpandableListAdapter().getChildrenCount(1));
