@@ -147,13 +147,13 @@ public class AyatAndTarjamaListActivityTest extends AppTestCase {
         ListView list = reader.findViewById(R.id.quranListView);
         View topBar = reader.findViewById(R.id.llTopBar);
 
-        reader.onScroll(list, 1, 5, 111);
-        assertEquals(View.VISIBLE, topBar.getVisibility());
-        reader.onScroll(list, 20, 5, 111);
+        list.setSelection(20);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, topBar.getVisibility());
         assertEquals(18, FavouriteService.getLastRead().getSurahId());
         assertEquals(20, FavouriteService.getLastRead().getAyatNumber());
-        reader.onScroll(list, 0, 5, 111);
+        list.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, topBar.getVisibility());
         assertEquals(1, FavouriteService.getLastRead().getAyatNumber());
     }

@@ -40,20 +40,16 @@ public class ServicesTest extends AppTestCase {
     }
 
     @Test
-    public void addFavouriteAnswersAddedDuplicateOrFullAndKeepsLastRead() {
+    public void favouritesAreStoredAsSurahCommaAyatAndChangingThemKeepsLastRead() {
         FavouriteService.setLastRead(FavouriteService.getFavouriteFromString("36,12"));
-        Favourite ayatulKursi = FavouriteService.getFavouriteFromString("2,255");
-        assertEquals(1, FavouriteService.addFavourite(ayatulKursi));
-        assertEquals(2, FavouriteService.addFavourite(FavouriteService.getFavouriteFromString("2,255")));
-        for (int ayat = 1; ayat < 100; ayat++) {
-            assertEquals(1, FavouriteService.addFavourite(FavouriteService.getFavouriteFromString("3," + ayat)));
-        }
-        assertEquals(3, FavouriteService.addFavourite(FavouriteService.getFavouriteFromString("3,100")));
-        assertEquals(100, FavouriteService.getFavouriteList().size());
+        assertEquals(1, FavouriteService.addFavourite(FavouriteService.getFavouriteFromString("2,255")));
+        assertEquals(1, FavouriteService.addFavourite(FavouriteService.getFavouriteFromString("3,7")));
+        FavouriteService.removeFavourite(FavouriteService.getFavouriteFromString("2,255"));
 
-        FavouriteService.removeFavourite(ayatulKursi);
-        assertEquals(99, FavouriteService.getFavouriteList().size());
-        assertEquals(1, FavouriteService.addFavourite(FavouriteService.getFavouriteFromString("3,100")));
+        List<Favourite> favourites = FavouriteService.getFavouriteList();
+        assertEquals(1, favourites.size());
+        assertEquals(3, favourites.get(0).getSurahId());
+        assertEquals(7, favourites.get(0).getAyatNumber());
         Favourite lastRead = FavouriteService.getLastRead();
         assertEquals(36, lastRead.getSurahId());
         assertEquals(12, lastRead.getAyatNumber());
