@@ -17,7 +17,6 @@ import quran.salman.saif.com.databaseapplication.activity.AyatAndTarjamaListActi
 import quran.salman.saif.com.databaseapplication.activity.InstructionActivity;
 import quran.salman.saif.com.databaseapplication.activity.SettingsActivity;
 import quran.salman.saif.com.databaseapplication.activity.SurahListActivity;
-import quran.salman.saif.com.databaseapplication.model.Favourite;
 import quran.salman.saif.com.databaseapplication.service.FavouriteService;
 
 import static org.junit.Assert.assertEquals;
