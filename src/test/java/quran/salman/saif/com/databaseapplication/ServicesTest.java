@@ -36,6 +36,7 @@ public class ServicesTest extends AppTestCase {
         assertEquals("Al Kahf", onlyMatch(surahService, "the cave"));
         // then the Arabic name, which no Latin query matches
         assertTrue(surahService.getSurahListFromQuery("Qwerty").isEmpty());
+        assertEquals("Al Baqarah", onlyMatch(surahService, "البقرة"));
         assertEquals(114, surahService.getSurahListFromQuery("").size());
     }
 

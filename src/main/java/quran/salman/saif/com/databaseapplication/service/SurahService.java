@@ -60,8 +60,8 @@ public class SurahService {
     }
 
     /**
-     * Strips everything but ASCII letters and digits from each word and rejoins with single
-     * spaces, e.g. " Al-Baqarah  2 " becomes "AlBaqarah 2"; non-Latin text becomes empty.
+     * Strips everything but letters and ASCII digits from each word and rejoins with single
+     * spaces, e.g. " Al-Baqarah  2 " becomes "AlBaqarah 2"; Arabic letters are kept.
      */
     private String cleanQuery(String query)
     {
@@ -70,7 +70,7 @@ public class SurahService {
 
         for(String queryString:queryArray)
         {
-            String cleanedString=queryString.replaceAll("[^a-zA-Z0-9]","");
+            String cleanedString=queryString.replaceAll("[^\\p{L}0-9]","");
             if(!cleanedString.isEmpty())
             {
                 if(builder.toString().isEmpty())
