@@ -1,6 +1,9 @@
 package quran.salman.saif.com.databaseapplication;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ListView;
@@ -9,12 +12,19 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import quran.salman.saif.com.databaseapplication.activity.AyatAndTarjamaListActivity;
 import quran.salman.saif.com.databaseapplication.activity.SurahListActivity;
+import quran.salman.saif.com.databaseapplication.dao.SurahDao;
+import quran.salman.saif.com.databaseapplication.helper.DatabaseOpenHelper;
+import quran.salman.saif.com.databaseapplication.model.Surah;
 import quran.salman.saif.com.databaseapplication.service.SurahService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DatabaseTest extends AppTestCase {
@@ -43,7 +53,7 @@ public class DatabaseTest extends AppTestCase {
         Context context = RuntimeEnvironment.getApplication();
         SurahService surahService = new SurahService(context);
         assertEquals(114, surahService.getAllSurahList().size());
-        // the first copy stores no version yet; the next use recopies and stores it
+        // the first copy stores its version, so the next use keeps the copied file
         assertEquals(114, surahService.getAllSurahList().size());
 
         SQLiteDatabase stored = SQLiteDatabase.openDatabase(context.getDatabasePath("Quran").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
@@ -53,6 +63,32 @@ public class DatabaseTest extends AppTestCase {
 
         context.getSharedPreferences("quran.salman.saif.com.databaseapplication.Helper", Context.MODE_PRIVATE)
                 .edit().putInt("databaseVersion", 21).commit();
+        // a copy that fails once the old file is gone keeps the old version, so the next use copies again
+        Context failingCopy = new ContextWrapper(context) {
+            @Override
+            public AssetManager getAssets() {
+                throw new IllegalStateException("copy failed");
+            }
+        };
+        try {
+            new DatabaseOpenHelper(failingCopy).createDataBase();
+            fail();
+        } catch (Exception expected) {
+        }
         assertEquals(114, surahService.getAllSurahList().size());
+    }
+
+    @Test
+    public void daoQueriesCloseTheirCursors() {
+        final Cursor[] queried = new Cursor[1];
+        SurahDao surahDao = new SurahDao(RuntimeEnvironment.getApplication()) {
+            @Override
+            public List<Surah> getEntityFromCursor(Cursor cursor) {
+                queried[0] = cursor;
+                return super.getEntityFromCursor(cursor);
+            }
+        };
+        assertEquals(114, surahDao.getSurahList().size());
+        assertTrue(queried[0].isClosed());
     }
 }

@@ -29,15 +29,21 @@ public class QuranDao <T>{
 
     /**
      * Each call ensures the file is copied, opens, reads everything and closes, so results are
-     * fully loaded before the database closes. The cursor itself is not closed here.
+     * fully loaded before the database closes. The cursor and the database are closed even when
+     * mapping throws.
      */
     public List<T> getEntityListFromQuery(String query) {
 
         createDatabase();
         open();
         Cursor cursor = database.rawQuery(query, null);
-        List<T> results = getEntityFromCursor(cursor);
-        close();
+        List<T> results;
+        try {
+            results = getEntityFromCursor(cursor);
+        } finally {
+            cursor.close();
+            close();
+        }
         return results;
     }
 

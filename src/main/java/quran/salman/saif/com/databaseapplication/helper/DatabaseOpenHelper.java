@@ -42,16 +42,13 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
      */
     public void createDataBase() throws IOException {
         String databaseVersionString = "databaseVersion";
+        SharedPreferences sharedPreferences = context.getSharedPreferences("quran.salman.saif.com.databaseapplication.Helper", Context.MODE_PRIVATE);
         boolean mDataBaseExist = checkDataBase();
         if (mDataBaseExist) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("quran.salman.saif.com.databaseapplication.Helper", Context.MODE_PRIVATE);
             // A missing entry reads as 1, so an existing file from an earlier install is treated
             // as outdated unless DB_VERSION is 1.
             int storedDatabaseVersion = sharedPreferences.getInt(databaseVersionString, 1);
             if (storedDatabaseVersion != DB_VERSION) {
-                // The new version is saved before the file is deleted and recopied, so a failed
-                // copy will not be retried by the version check, only when the file is missing.
-                sharedPreferences.edit().putInt(databaseVersionString, DB_VERSION).commit();
                 context.deleteDatabase(DB_NAME);
                 mDataBaseExist = false;
             }
@@ -67,9 +64,13 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
                 throw new IOException("ErrorCopyingDataBase");
             } finally {
                 //Close both streams
-                mInput.close();
-                mOutput.close();
+                if (mInput != null)
+                    mInput.close();
+                if (mOutput != null)
+                    mOutput.close();
             }
+            // The version is saved only after a whole copy, so a failed copy is retried next time.
+            sharedPreferences.edit().putInt(databaseVersionString, DB_VERSION).commit();
         }
     }
 
