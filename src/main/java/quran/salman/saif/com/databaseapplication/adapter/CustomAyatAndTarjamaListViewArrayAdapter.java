@@ -46,7 +46,7 @@ public class CustomAyatAndTarjamaListViewArrayAdapter extends ArrayAdapter<Strin
         this.ayatList = ayatList;
         this.tarjamaList = tarjamaList;
         // adding bismillah to ayat and tarjma list
-        this.ayatList.add(0, new Ayat(surahId," \u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u064e\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650"));
+        this.ayatList.add(0, new Ayat(surahId,Constants.BISMILLAH));
         // The translated bismillah is looked up by the current translation id, which must be a
         // valid index into BISMILLAH_LIST.
         this.tarjamaList.add(0, new Tarjama(Constants.BISMILLAH_LIST[Control.getTranslationId()]));
@@ -103,9 +103,9 @@ public class CustomAyatAndTarjamaListViewArrayAdapter extends ArrayAdapter<Strin
         }
 
         if (position == 0) {
-            // -1 is MATCH_PARENT for both width and height, with zero weight, so the bismillah
-            // text block takes the whole row width.
-            linearLayoutText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 0f));
+            // MATCH_PARENT for both width and height, with zero weight, so the bismillah text block
+            // takes the whole row width.
+            linearLayoutText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 0f));
             textIndex.setText("");
             textAyat.setGravity(Gravity.CENTER);
             textAyat.setTextColor(Color.RED);

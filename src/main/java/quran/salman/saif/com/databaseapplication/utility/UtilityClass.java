@@ -27,7 +27,7 @@ public class UtilityClass {
      */
     public static String getSharingText(int tarjamaId, Ayat ayat, Tarjama tarjama) {
         //noinspection StringBufferReplaceableByString
-        StringBuilder stringToShare = new StringBuilder(" \u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u064e\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650\n\n");
+        StringBuilder stringToShare = new StringBuilder(Constants.BISMILLAH + "\n\n");
         stringToShare.append(ayat.getAyatText()).append("\n\n");
         // Only tarjama ids that index into AUTHOR_LIST get the translation and author line; a
         // larger id gives the ayat and reference without any translation. A negative id passes
@@ -39,7 +39,7 @@ public class UtilityClass {
         stringToShare.append("Surah ").append(ayat.getSurahId())
                 .append(" Ayat No ").append(ayat.getAyatNumber());
         stringToShare.append("\n\nDownload the app now").append("\n");
-        stringToShare.append("https://play.google.com/store/apps/details?id=quran.salman.saif.com.databaseapplication");
+        stringToShare.append(Constants.Application.PLAY_STORE_LINK);
         return stringToShare.toString();
     }
 
