@@ -22,10 +22,6 @@ public class AyatDao extends QuranDao<Ayat> {
     @Override
     public List<Ayat> getEntityFromCursor(Cursor cursor) {
         List<Ayat> ayatList = new ArrayList<>();
-        int id;
-        int surahId;
-        int ayatNumber;
-        String ayatText;
         int idIndex = cursor.getColumnIndex("id");
         int surahIdIndex = cursor.getColumnIndex("surah_id");
         int ayatNumberIndex = cursor.getColumnIndex("ayat_number");
@@ -35,14 +31,10 @@ public class AyatDao extends QuranDao<Ayat> {
         cursor.moveToFirst();
         while (cursor.getPosition() < cursor.getCount()) {
             Ayat ayat = new Ayat();
-            id = cursor.getInt(idIndex);
-            ayat.setId(id);
-            surahId = cursor.getInt(surahIdIndex);
-            ayat.setSurahId(surahId);
-            ayatNumber = cursor.getInt(ayatNumberIndex);
-            ayat.setAyatNumber(ayatNumber);
-            ayatText = cursor.getString(ayatTextIndex);
-            ayat.setAyatText(ayatText);
+            ayat.setId(cursor.getInt(idIndex));
+            ayat.setSurahId(cursor.getInt(surahIdIndex));
+            ayat.setAyatNumber(cursor.getInt(ayatNumberIndex));
+            ayat.setAyatText(cursor.getString(ayatTextIndex));
             ayatList.add(ayat);
             cursor.moveToNext();
         }

@@ -20,11 +20,6 @@ public class SurahDao extends QuranDao<Surah> {
         // Maps surah rows; the columns are looked up by name, so every query here selects all
         // columns.
         List<Surah> surahList = new ArrayList<>();
-        int id;
-        int surahNumber;
-        String arabicName;
-        String englishTranslation;
-        String englishTransliteration;
         int surahIdIndex = cursor.getColumnIndex("id");
         int surahNumberIndex = cursor.getColumnIndex("surah_number");
         int arabicNameIndex = cursor.getColumnIndex("arabic_name");
@@ -33,16 +28,11 @@ public class SurahDao extends QuranDao<Surah> {
         cursor.moveToFirst();
         while (cursor.getPosition() < cursor.getCount()) {
             Surah surah = new Surah();
-            id=cursor.getInt(surahIdIndex);
-            surah.setId(id);
-            surahNumber = cursor.getInt(surahNumberIndex);
-            surah.setSurahNumber(surahNumber);
-            arabicName = cursor.getString(arabicNameIndex);
-            surah.setArabicName(arabicName);
-            englishTranslation = cursor.getString(englishTranslationIndex);
-            surah.setEnglishTranslation(englishTranslation);
-            englishTransliteration = cursor.getString(englishTransliterationIndex);
-            surah.setEnglishTransliteration(englishTransliteration);
+            surah.setId(cursor.getInt(surahIdIndex));
+            surah.setSurahNumber(cursor.getInt(surahNumberIndex));
+            surah.setArabicName(cursor.getString(arabicNameIndex));
+            surah.setEnglishTranslation(cursor.getString(englishTranslationIndex));
+            surah.setEnglishTransliteration(cursor.getString(englishTransliterationIndex));
             surahList.add(surah);
             cursor.moveToNext();
         }

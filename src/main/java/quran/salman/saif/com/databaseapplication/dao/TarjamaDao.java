@@ -20,10 +20,6 @@ public class TarjamaDao extends QuranDao<Tarjama> {
     @Override
     public List<Tarjama> getEntityFromCursor(Cursor cursor) {
         List<Tarjama> tarjamaList = new ArrayList<>();
-        int id;
-        int surahId;
-        int ayatNumber;
-        String tarjamaText;
         int idIndex = cursor.getColumnIndex("id");
         int surahIdIndex = cursor.getColumnIndex("surah_id");
         int ayatNumberIndex = cursor.getColumnIndex("ayat_number");
@@ -31,14 +27,10 @@ public class TarjamaDao extends QuranDao<Tarjama> {
         cursor.moveToFirst();
         while (cursor.getPosition() < cursor.getCount()) {
             Tarjama tarjama = new Tarjama();
-            id = cursor.getInt(idIndex);
-            tarjama.setId(id);
-            surahId = cursor.getInt(surahIdIndex);
-            tarjama.setSurahId(surahId);
-            ayatNumber = cursor.getInt(ayatNumberIndex);
-            tarjama.setAyatNumber(ayatNumber);
-            tarjamaText = cursor.getString(tarjamaTextIndex);
-            tarjama.setTarjamaText(tarjamaText);
+            tarjama.setId(cursor.getInt(idIndex));
+            tarjama.setSurahId(cursor.getInt(surahIdIndex));
+            tarjama.setAyatNumber(cursor.getInt(ayatNumberIndex));
+            tarjama.setTarjamaText(cursor.getString(tarjamaTextIndex));
             cursor.moveToNext();
             tarjamaList.add(tarjama);
         }
