@@ -20,7 +20,7 @@ public class AboutActivity extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
-        TextView text = (TextView) findViewById(R.id.idTvAboutText);
+        TextView text = findViewById(R.id.idTvAboutText);
 
         // The fromHtml overload that takes a flags argument exists only from API level 24 (N);
         // older releases must use the one-argument form. Both branches therefore render the same

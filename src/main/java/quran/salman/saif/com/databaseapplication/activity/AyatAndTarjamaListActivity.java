@@ -94,13 +94,13 @@ public class AyatAndTarjamaListActivity extends Activity implements AdapterView.
     }
 
     private void initializeVariables(){
-        mainLinearLayout = (LinearLayout) findViewById(R.id.activity_main);
-        topBarLayout = (RelativeLayout) findViewById(R.id.llTopBar);
+        mainLinearLayout = findViewById(R.id.activity_main);
+        topBarLayout = findViewById(R.id.llTopBar);
         intent = getIntent();
-        spinner = (Spinner) findViewById(R.id.idSpinner);
-        backButtonView = (ImageView) findViewById(R.id.idImageViewBackButton);
-        topDisplay = (TextView) findViewById(R.id.idSurahName);
-        quranListView = (ListView) findViewById(R.id.quranListView);
+        spinner = findViewById(R.id.idSpinner);
+        backButtonView = findViewById(R.id.idImageViewBackButton);
+        topDisplay = findViewById(R.id.idSurahName);
+        quranListView = findViewById(R.id.quranListView);
         ayatDao = new AyatDao(getApplicationContext());
         tarjamaDao = new TarjamaDao(getApplicationContext());
     }

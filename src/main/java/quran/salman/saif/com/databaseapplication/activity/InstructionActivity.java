@@ -17,8 +17,8 @@ public class InstructionActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
-        TextView text = (TextView) findViewById(R.id.idTvAboutText);
-        TextView heading = (TextView) findViewById(R.id.idTvAboutHeading);
+        TextView text = findViewById(R.id.idTvAboutText);
+        TextView heading = findViewById(R.id.idTvAboutHeading);
         // The heading TextView is overwritten here, since the about layout's heading would not
         // apply to this screen.
         heading.setText("Instructions");

@@ -27,17 +27,17 @@ public class SettingsActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
-        Switch switchNightMode = (Switch) findViewById(R.id.idSwitchNightMode);
-        RadioGroup backgroundRadioGroup = (RadioGroup) findViewById(R.id.idRadioGroupBackground);
-        RadioButton whiteRadioButton = (RadioButton) findViewById(R.id.idRadioButtonWhite);
-        RadioButton greenRadioButton = (RadioButton) findViewById(R.id.idRadioButtonGreen);
-        RadioButton blueRadioButton = (RadioButton) findViewById(R.id.idRadioButtonBlue);
-        RadioGroup fontRadioGroup = (RadioGroup) findViewById(R.id.idRadioGroupFont);
-        RadioButton nastaleeqFontRadioButton = (RadioButton) findViewById(R.id.idRadioButtonNastaleeq);
-        RadioButton badrFontRadioButton = (RadioButton) findViewById(R.id.idRadioButtonBadr);
-        RadioButton nafeesFontRadioButton = (RadioButton) findViewById(R.id.idRadioButtonNafees);
-        RadioButton urduNaskhFontRadioButton = (RadioButton) findViewById(R.id.idRadioButtonUrdu);
-        RadioButton defaultFontRadioButton = (RadioButton) findViewById(R.id.idRadioButtonDefault);
+        Switch switchNightMode = findViewById(R.id.idSwitchNightMode);
+        RadioGroup backgroundRadioGroup = findViewById(R.id.idRadioGroupBackground);
+        RadioButton whiteRadioButton = findViewById(R.id.idRadioButtonWhite);
+        RadioButton greenRadioButton = findViewById(R.id.idRadioButtonGreen);
+        RadioButton blueRadioButton = findViewById(R.id.idRadioButtonBlue);
+        RadioGroup fontRadioGroup = findViewById(R.id.idRadioGroupFont);
+        RadioButton nastaleeqFontRadioButton = findViewById(R.id.idRadioButtonNastaleeq);
+        RadioButton badrFontRadioButton = findViewById(R.id.idRadioButtonBadr);
+        RadioButton nafeesFontRadioButton = findViewById(R.id.idRadioButtonNafees);
+        RadioButton urduNaskhFontRadioButton = findViewById(R.id.idRadioButtonUrdu);
+        RadioButton defaultFontRadioButton = findViewById(R.id.idRadioButtonDefault);
 
         // Any font without its own case checks the Nastaleeq button. This matches the fallback the
         // font listener applies below.

@@ -43,12 +43,12 @@ public class SurahListActivity extends FragmentActivity implements TextWatcher, 
         // The Famous and Favourite tabs are the fragments that the layout names. Checking a tab's
         // button shows its content and hides the other two.
         setContentView(R.layout.surah_list);
-        RadioGroup tabsRadioGroup = (RadioGroup) findViewById(R.id.idRadioGroupTabs);
+        RadioGroup tabsRadioGroup = findViewById(R.id.idRadioGroupTabs);
         tabsRadioGroup.setOnCheckedChangeListener(this);
         tabsRadioGroup.check(TAB_BUTTONS[getIntent().getIntExtra("Source", 0)]);
 
         surahService = new SurahService(getApplicationContext());
-        surahListView = (ListView) findViewById(R.id.idSurahListView);
+        surahListView = findViewById(R.id.idSurahListView);
         surahListView.setOnItemClickListener(this);
         ((EditText) findViewById(R.id.idEtSearch)).addTextChangedListener(this);
         showSurahs("");

@@ -59,14 +59,14 @@ public class CustomAyatAndTarjamaListViewArrayAdapter extends ArrayAdapter<Strin
         // starts from the layout defaults and no styling from an earlier row carries over.
         View rowView = inflater.inflate(R.layout.custom_ayat_and_tarjama_list_view_item, null, true);
 
-        final TextView textAyat = (TextView) rowView.findViewById(R.id.tvAyatGrid);
-        LinearLayout linearLayoutText = (LinearLayout) rowView.findViewById(R.id.llAyat);
+        final TextView textAyat = rowView.findViewById(R.id.tvAyatGrid);
+        LinearLayout linearLayoutText = rowView.findViewById(R.id.llAyat);
         Ayat ayat = ayatList.get(position);
         textAyat.setText(ayat.getAyatText());
 
         textAyat.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "arabic_fonts/riwaj.ttf"));
-        final TextView textTarjama = (TextView) rowView.findViewById(R.id.tvTarjamaGrid);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.ivAddFavourite);
+        final TextView textTarjama = rowView.findViewById(R.id.tvTarjamaGrid);
+        ImageView imageView = rowView.findViewById(R.id.ivAddFavourite);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class CustomAyatAndTarjamaListViewArrayAdapter extends ArrayAdapter<Strin
             textTarjama.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
             textTarjama.setSingleLine(false);
         }
-        TextView textIndex = (TextView) rowView.findViewById(R.id.tvIndexGrid);
+        TextView textIndex = rowView.findViewById(R.id.tvIndexGrid);
         textIndex.setText(String.valueOf(ayat.getAyatNumber()));
         // Rows alternate between the light and dark theme colours by position parity; row 0 and
         // night mode keep the layout background.

@@ -89,7 +89,7 @@ public class CustomFamousExpandableListViewAdapter implements ExpandableListAdap
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = layoutInflater.inflate(R.layout.famous_group, null);
         }
-        TextView groupTitle = (TextView) convertView.findViewById(R.id.tvFamousGroup);
+        TextView groupTitle = convertView.findViewById(R.id.tvFamousGroup);
         groupTitle.setTypeface(null, Typeface.BOLD);
         groupTitle.setText(headerTitle);
         return convertView;
@@ -103,9 +103,9 @@ public class CustomFamousExpandableListViewAdapter implements ExpandableListAdap
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = layoutInflater.inflate(R.layout.famous_group_child, null);
         }
-        TextView childIndex = (TextView) convertView.findViewById(R.id.tvFamousChildIndex);
-        TextView childName = (TextView) convertView.findViewById(R.id.tvFamousChildName);
-        TextView childData = (TextView) convertView.findViewById(R.id.tvFamousChildData);
+        TextView childIndex = convertView.findViewById(R.id.tvFamousChildIndex);
+        TextView childName = convertView.findViewById(R.id.tvFamousChildName);
+        TextView childData = convertView.findViewById(R.id.tvFamousChildData);
         childData.setText(UtilityClass.getChildDataFromFamous(child));
         // Removes every digit from the comment before showing it, so a comment such as "Verse 12"
         // is shown as "Verse ".

@@ -120,7 +120,7 @@ public class CustomFavoiriteExpandableListViewAdapter extends BaseExpandableList
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = layoutInflater.inflate(R.layout.favourite_group, null);
         }
-        TextView favouriteGroupText = (TextView) convertView.findViewById(R.id.tvFavouriteGroup);
+        TextView favouriteGroupText = convertView.findViewById(R.id.tvFavouriteGroup);
         favouriteGroupText.setTypeface(null, Typeface.BOLD);
         favouriteGroupText.setText(headerTitle);
         return convertView;
@@ -135,9 +135,9 @@ public class CustomFavoiriteExpandableListViewAdapter extends BaseExpandableList
             convertView = layoutInflater.inflate(R.layout.favourite_group_child, null);
         }
 
-        TextView indexTextView = (TextView) convertView.findViewById(R.id.tvfavouriteChildIndex);
-        TextView childTextView = (TextView) convertView.findViewById(R.id.tvFavouriteChild);
-        ImageView deleteChildImageView = (ImageView) convertView.findViewById(R.id.ivFavouriteChildDelete);
+        TextView indexTextView = convertView.findViewById(R.id.tvfavouriteChildIndex);
+        TextView childTextView = convertView.findViewById(R.id.tvFavouriteChild);
+        ImageView deleteChildImageView = convertView.findViewById(R.id.ivFavouriteChildDelete);
         // Group 0 has no delete button, so its entries cannot be removed from this view.
         if (groupPosition == 0) {
             deleteChildImageView.setVisibility(View.GONE);

@@ -34,10 +34,10 @@ public class SurahListViewCustomAdapter extends ArrayAdapter<String> {
         // The recycled view is ignored and a new row is inflated every time, and the Arabic font
         // is loaded from assets for each row.
         View rowView = inflater.inflate(R.layout.custom_surah_list_item, null, true);
-        TextView textIndex = (TextView) rowView.findViewById(R.id.tvSurahIndex);
-        TextView textName = (TextView) rowView.findViewById(R.id.tvSurahName);
-        TextView textTranslation = (TextView) rowView.findViewById(R.id.tvSurahTranslation);
-        TextView textTransliteration = (TextView) rowView.findViewById(R.id.tvSurahTransliteration);
+        TextView textIndex = rowView.findViewById(R.id.tvSurahIndex);
+        TextView textName = rowView.findViewById(R.id.tvSurahName);
+        TextView textTranslation = rowView.findViewById(R.id.tvSurahTranslation);
+        TextView textTransliteration = rowView.findViewById(R.id.tvSurahTransliteration);
 
         textName.setTypeface(Typeface.createFromAsset(getContext().getAssets(),
                 "arabic_fonts/riwaj.ttf"));

@@ -36,7 +36,7 @@ public class FamousListTab extends Fragment implements ExpandableListView.OnChil
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.tab_famous_list,container,false);
-        famousListView=(ExpandableListView) view.findViewById(R.id.idFamousELV);
+        famousListView=view.findViewById(R.id.idFamousELV);
         // Order matters: the service must exist before loading, and the list before grouping and
         // binding.
         initializeVariables();

@@ -35,7 +35,7 @@ public class FavouriteListTab extends Fragment implements ExpandableListView.OnC
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tab_favorite_list, container, false);
-        favouriteExpandableListView=(ExpandableListView)view.findViewById(R.id.idFavouriteELV);
+        favouriteExpandableListView=view.findViewById(R.id.idFavouriteELV);
 
         initData();
         showFavourite();
